@@ -9,11 +9,11 @@ public class Main extends Plugin {
     /**
      * Set in onEnable, so it is null until the proxy enables the plugin.
      */
-    public static Main r;
+    public static Main plugin;
 
     public void onEnable() {
 
-        r = this;
+        plugin = this;
 
         getProxy().getPluginManager().registerCommand(this, new Command_Listener());
     }
